@@ -1,14 +1,20 @@
 package io.zaldatec.irccode2019.IRC_Code_V38_2021_Nishan;
 
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.VerticalArrangement;
+import com.google.youngandroid.runtime;
 
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.SimpleSymbol;
 
+import views.ViewsComponent;
+
 /**
  * The screen. Its literal table holds the names of its components, globals and component members,
- * the constant arguments of the views component's calls, and the type list of each call.
+ * the constant arguments of the views component's calls, and the type list of each call. Its
+ * Initialize shows the four book lists.
  */
 public class mains extends Form {
     static final Integer Lit12 = 0;
@@ -16,7 +22,11 @@ public class mains extends Form {
     static final SimpleSymbol Lit57 = new SimpleSymbol("rows");
     static final SimpleSymbol Lit58 = new SimpleSymbol("titles");
     static final SimpleSymbol Lit59 = new SimpleSymbol("subtitles");
+    static final Pair Lit60 = types("text text text text");
     static final SimpleSymbol Lit61 = new SimpleSymbol("files");
+    static final Pair Lit62 = types("text text text text");
+    static final Pair Lit63 = types("text text text text");
+    static final Pair Lit64 = types("list");
     static final Integer Lit68 = 2;
     static final Integer Lit84 = 3;
     static final SimpleSymbol Lit97 = new SimpleSymbol("Views1");
@@ -165,6 +175,37 @@ public class mains extends Form {
     static final Pair Lit1725 = types("list number");
     static final Pair Lit1726 = types("any any any any");
     static final Pair Lit1727 = types("list any");
+
+    @Override
+    public void $define() throws Throwable {
+        runtime.addToCurrentFormEnvironment(Lit97, new ViewsComponent(this));
+        runtime.addToCurrentFormEnvironment(Lit370, new VerticalArrangement(this));
+        runtime.addToCurrentFormEnvironment(Lit678, new VerticalArrangement(this));
+        runtime.addToCurrentFormEnvironment(Lit723, new VerticalArrangement(this));
+        runtime.addToCurrentFormEnvironment(Lit768, new VerticalArrangement(this));
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit57, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit58, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("IRC:37 Flexible Pavements", "IRC:58 Rigid Pavements", "IRC:SP:73 Two-Lane Highways", "IRC:6 Road Bridges"), Lit60, "make a list"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit59, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("Guidelines for the Design of Flexible Pavements", "Guidelines for the Design of Plain Jointed Rigid Pavements", "Manual of Specifications and Standards for Two-Laning of Highways", "Standard Specifications and Code of Practice for Road Bridges: Loads and Stresses"), Lit62, "make a list"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit61, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("irc-37.pdf", "irc-58.pdf", "irc-sp-73.pdf", "irc-6.pdf"), Lit63, "make a list"));
+    }
+
+    /**
+     * Shows each book list in turn. The rows global starts empty for each, because a list's rows go
+     * to its container only when the rows global is exactly as long as the titles.
+     */
+    @Override
+    public void Initialize() throws Throwable {
+        mains$frame frame = new mains$frame();
+        for (ModuleMethod rowBuilder : new ModuleMethod[] {frame.lambda$Fn1, frame.lambda$Fn2, frame.lambda$Fn3, frame.lambda$Fn4}) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit57, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+            forEachTitle(rowBuilder);
+        }
+    }
+
+    /** Applies body to each number from 1 to the length of the titles. */
+    static void forEachTitle(ModuleMethod body) throws Throwable {
+        runtime.yailForRange(body, Lit36, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit58, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit64, "length of list"), Lit36);
+    }
 
     /** A call's type list: one type symbol per argument. */
     private static Pair types(String names) {
