@@ -14,11 +14,12 @@ import views.ViewsComponent;
 /**
  * The screen. Its literal table holds the names of its components, globals and component members,
  * the constant arguments of the views component's calls, and the type list of each call. Its
- * Initialize shows the four book lists.
+ * Initialize shows the four book lists and keeps their search entries.
  */
 public class mains extends Form {
     static final Integer Lit12 = 0;
     static final Integer Lit36 = 1;
+    static final SimpleSymbol Lit56 = new SimpleSymbol("search_list");
     static final SimpleSymbol Lit57 = new SimpleSymbol("rows");
     static final SimpleSymbol Lit58 = new SimpleSymbol("titles");
     static final SimpleSymbol Lit59 = new SimpleSymbol("subtitles");
@@ -27,6 +28,7 @@ public class mains extends Form {
     static final Pair Lit62 = types("text text text text");
     static final Pair Lit63 = types("text text text text");
     static final Pair Lit64 = types("list");
+    static final Pair Lit65 = types("list any");
     static final Integer Lit68 = 2;
     static final Integer Lit84 = 3;
     static final SimpleSymbol Lit97 = new SimpleSymbol("Views1");
@@ -183,23 +185,53 @@ public class mains extends Form {
         runtime.addToCurrentFormEnvironment(Lit678, new VerticalArrangement(this));
         runtime.addToCurrentFormEnvironment(Lit723, new VerticalArrangement(this));
         runtime.addToCurrentFormEnvironment(Lit768, new VerticalArrangement(this));
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit57, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit56, emptyList());
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit57, emptyList());
         runtime.addGlobalVarToCurrentFormEnvironment(Lit58, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("IRC:37 Flexible Pavements", "IRC:58 Rigid Pavements", "IRC:SP:73 Two-Lane Highways", "IRC:6 Road Bridges"), Lit60, "make a list"));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit59, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("Guidelines for the Design of Flexible Pavements", "Guidelines for the Design of Plain Jointed Rigid Pavements", "Manual of Specifications and Standards for Two-Laning of Highways", "Standard Specifications and Code of Practice for Road Bridges: Loads and Stresses"), Lit62, "make a list"));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit61, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("irc-37.pdf", "irc-58.pdf", "irc-sp-73.pdf", "irc-6.pdf"), Lit63, "make a list"));
     }
 
     /**
-     * Shows each book list in turn. The rows global starts empty for each, because a list's rows go
-     * to its container only when the rows global is exactly as long as the titles.
+     * Shows each book list in turn, then collects its search entries into the search list. The rows
+     * global starts empty for each list, because a list's rows go to its container only when the rows
+     * global is exactly as long as the titles.
      */
     @Override
     public void Initialize() throws Throwable {
         mains$frame frame = new mains$frame();
-        for (ModuleMethod rowBuilder : new ModuleMethod[] {frame.lambda$Fn1, frame.lambda$Fn2, frame.lambda$Fn3, frame.lambda$Fn4}) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Lit57, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-            forEachTitle(rowBuilder);
-        }
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit57, emptyList());
+        forEachTitle(frame.lambda$Fn1);
+        mains$frame4 frame4 = new mains$frame4();
+        frame4.$search_title = emptyList();
+        forEachTitle(frame4.lambda$Fn710);
+        keepSearchEntries(frame4.$search_title);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit57, emptyList());
+        forEachTitle(frame.lambda$Fn2);
+        mains$frame5 frame5 = new mains$frame5();
+        frame5.$search_title = emptyList();
+        forEachTitle(frame5.lambda$Fn716);
+        keepSearchEntries(frame5.$search_title);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit57, emptyList());
+        forEachTitle(frame.lambda$Fn3);
+        mains$frame6 frame6 = new mains$frame6();
+        frame6.$search_title = emptyList();
+        forEachTitle(frame6.lambda$Fn720);
+        keepSearchEntries(frame6.$search_title);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit57, emptyList());
+        forEachTitle(frame.lambda$Fn4);
+        mains$frame7 frame7 = new mains$frame7();
+        frame7.$search_title = emptyList();
+        forEachTitle(frame7.lambda$Fn724);
+        keepSearchEntries(frame7.$search_title);
+    }
+
+    static Object emptyList() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    }
+
+    static void keepSearchEntries(Object entries) throws Throwable {
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), entries), Lit65, "add items to list");
     }
 
     /** Applies body to each number from 1 to the length of the titles. */

@@ -8,6 +8,8 @@ import com.google.youngandroid.runtime;
 
 import gnu.mapping.SimpleSymbol;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command's host part (README): Android, here Robolectric, opens the launcher screen mains;
- * this prints each book list's titles as its rows show them.
+ * this prints each book list's titles as its rows show them, then the search entries that the screen keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -28,6 +30,12 @@ public class Start {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 ViewGroup card = (ViewGroup) ((ViewGroup) rows.getChildAt(i)).getChildAt(0);
                 System.out.println("  " + ((TextView) card.getChildAt(1)).getText());
+            }
+        }
+        for (Object entries : (List<?>) runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St)) {
+            System.out.println(mains.Lit56 + " item:");
+            for (Object entry : (List<?>) entries) {
+                System.out.println("  " + entry);
             }
         }
     }
