@@ -89,6 +89,7 @@ public class ViewsComponent {
         return image;
     }
 
+    /** A label that shows the text. */
     public View CreateLabel(int id, Object style, Object width, Object height, Object visible, List<?> margins, List<?> padding,
             Object background, String text, Object lines, Object fontSize, Object textColor, Object typeface, Object alignment) {
         TextView label = new TextView(context);
