@@ -2,7 +2,6 @@ package com.google.ads.mediation;
 
 import android.os.Bundle;
 
-import com.google.android.gms.ads.reward.RewardListener;
 import com.google.android.gms.ads.reward.RewardedAd;
 
 import java.util.ArrayList;

@@ -125,7 +125,7 @@ public class MainsTest {
         }
     }
 
-    static Object global(SimpleSymbol name) {
+    private static Object global(SimpleSymbol name) {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
