@@ -21,7 +21,7 @@ public class mains$frame4 extends ModuleBody {
    */
   Object $search_title;
   /**
-   * Selector 5 is what match1 and apply1 test to route a call to buildResultRow.
+   * Selector 5 is what match1 and apply1 test to route a call to addSearchEntry.
    */
   final ModuleMethod lambda$Fn710 = new ModuleMethod(this, 5, null, 4097);
 
@@ -29,7 +29,7 @@ public class mains$frame4 extends ModuleBody {
    * The same resultIndex selects from three separate global lists. They must stay parallel in
    * length and order, or the row mixes items, or a lookup fails out of range.
    */
-  Object buildResultRow(Object resultIndex) throws Throwable {
+  Object addSearchEntry(Object resultIndex) throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(((this.$search_title instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(mains.Lit1566), " is not bound in the current context"), "Unbound Variable") : this.$search_title), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("north_east.png", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit58, runtime.$Stthe$Mnnull$Mnvalue$St), ((resultIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"), "Unbound Variable") : resultIndex)), mains.Lit1567, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit59, runtime.$Stthe$Mnnull$Mnvalue$St), ((resultIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"), "Unbound Variable") : resultIndex)), mains.Lit1568, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit61, runtime.$Stthe$Mnnull$Mnvalue$St), ((resultIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"), "Unbound Variable") : resultIndex)), mains.Lit1569, "select list item")), mains.Lit1570, "make a list")), mains.Lit1571, "add items to list");
   }
 
@@ -95,6 +95,6 @@ public class mains$frame4 extends ModuleBody {
   @Override
   public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
     // Passes the single argument through as resultIndex.
-    return moduleMethod.selector == 5 ? buildResultRow(obj) : super.apply1(moduleMethod, obj);
+    return moduleMethod.selector == 5 ? addSearchEntry(obj) : super.apply1(moduleMethod, obj);
   }
 }

@@ -14,7 +14,7 @@ import kawa.lib.strings;
 
 /**
  * Closure frame that holds the captured $search_title list; apply1 and match1 route its
- * one-argument method, selector 6, to buildResult.
+ * one-argument method, selector 6, to addSearchEntry.
  */
 public class mains$frame5 extends ModuleBody {
   Object $search_title;
@@ -157,7 +157,7 @@ public class mains$frame5 extends ModuleBody {
    * Appends a four-item entry to $search_title: "north_east.png", then the items at $number from
    * Lit58, Lit59 and Lit61. The three lists must be at least $number long.
    */
-  Object buildResult(Object $number) throws Throwable {
+  Object addSearchEntry(Object $number) throws Throwable {
     ModuleMethod addItems = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
     Object searchResults = this.$search_title;
     // The unbound check is on the captured list, and the error names Lit1566 rather than Lit1521.
@@ -185,8 +185,8 @@ public class mains$frame5 extends ModuleBody {
   }
   
   public Object apply1(ModuleMethod method, Object value) throws Throwable {
-    // Selector 6 calls buildResult, not lambda716; any other selector falls through to ModuleBody.
-    return (method.selector == 6) ? buildResult(value) : super.apply1(method, value);
+    // Selector 6 calls addSearchEntry, not lambda716; any other selector falls through to ModuleBody.
+    return (method.selector == 6) ? addSearchEntry(value) : super.apply1(method, value);
   }
   
   public int match1(ModuleMethod method, Object value, CallContext context) {

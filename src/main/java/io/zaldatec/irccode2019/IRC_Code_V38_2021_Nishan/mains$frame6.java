@@ -13,7 +13,7 @@ import gnu.mapping.Values;
 import kawa.lib.strings;
 
 /**
- * Frame that holds $search_title for buildSecondRow and dispatches selector 7 through apply1 and
+ * Frame that holds $search_title for addSearchEntry and dispatches selector 7 through apply1 and
  * match1.
  */
 public class mains$frame6 extends ModuleBody {
@@ -157,7 +157,7 @@ public class mains$frame6 extends ModuleBody {
      * number from the Lit58, Lit59 and Lit61 lists. All three lists share that index, so each must
      * hold at least number items.
      */
-    Object buildSecondRow(Object number) throws Throwable {
+    Object addSearchEntry(Object number) throws Throwable {
         ModuleMethod addItems = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         // An unbound $search_title signals a runtime error before any list is read.
         Object searchList = this.$search_title instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1566), " is not bound in the current context"}), "Unbound Variable") : this.$search_title;
@@ -179,8 +179,8 @@ public class mains$frame6 extends ModuleBody {
         switch (moduleMethod.selector) {
             case 7:
                 // Selector 7 is the one given to lambda$Fn720, and one-argument calls with it run
-                // buildSecondRow.
-                return buildSecondRow(obj);
+                // addSearchEntry.
+                return addSearchEntry(obj);
             default:
                 return super.apply1(moduleMethod, obj);
         }

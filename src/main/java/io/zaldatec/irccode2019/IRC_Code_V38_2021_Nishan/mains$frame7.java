@@ -122,7 +122,7 @@ public class mains$frame7 extends ModuleBody {
      * Inventor list positions start at 1. A position beyond any of the three lists fails at
      * "select list item" before anything is appended.
      */
-    Object buildTitleRow(Object position) throws Throwable {
+    Object addSearchEntry(Object position) throws Throwable {
         Object title;
         Object firstPosition;
         Object secondPosition;
@@ -163,7 +163,7 @@ public class mains$frame7 extends ModuleBody {
 
     public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
         // Only selector 8 belongs to this frame. Every other selector is passed to ModuleBody.
-        return proc.selector == 8 ? buildTitleRow(arg1) : super.apply1(proc, arg1);
+        return proc.selector == 8 ? addSearchEntry(arg1) : super.apply1(proc, arg1);
     }
 
     public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
