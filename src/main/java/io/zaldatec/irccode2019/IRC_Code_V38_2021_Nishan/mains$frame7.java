@@ -25,88 +25,88 @@ public class mains$frame7 extends ModuleBody {
 
     // Argument lists are started with the number, chained up front and completed once the nested calls have run.
     static Object lambda724(Object number) throws Throwable {
-        ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        Object firstTarget = runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
-        SimpleSymbol firstComponent = mains.Lit97;
-        SimpleSymbol firstMethod = mains.Lit1520;
-        Object firstNumber;
+        ModuleMethod addItems = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+        Object rowList = runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
+        SimpleSymbol rowComponent = mains.Lit97;
+        SimpleSymbol rowMethod = mains.Lit1520;
+        Object rowNumber;
         // A Package value stands for an unbound variable, so it signals "Unbound Variable" instead
         // of passing the sentinel on. Each later use of number repeats this check for itself.
         if (number instanceof Package) {
-            firstNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
+            rowNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            firstNumber = number;
+            rowNumber = number;
         }
-        Pair firstArgs = LList.list1(firstNumber);
-        Pair firstTail = LList.chain1(LList.chain4(LList.chain4(LList.chain4(firstArgs, mains.Lit36, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit12), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(mains.Lit1524, mains.Lit1524, mains.Lit1524, mains.Lit1524), mains.Lit1697, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(mains.Lit1524, mains.Lit1524, mains.Lit1524, mains.Lit1524), mains.Lit1698, "make a list"), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1527), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1528)), mains.Lit68, mains.Lit1699, mains.Lit246, mains.Lit36), mains.Lit159);
+        Pair rowArgs = LList.list1(rowNumber);
+        Pair rowTail = LList.chain1(LList.chain4(LList.chain4(LList.chain4(rowArgs, mains.Lit36, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit12), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(mains.Lit1524, mains.Lit1524, mains.Lit1524, mains.Lit1524), mains.Lit1697, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(mains.Lit1524, mains.Lit1524, mains.Lit1524, mains.Lit1524), mains.Lit1698, "make a list"), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1527), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1528)), mains.Lit68, mains.Lit1699, mains.Lit246, mains.Lit36), mains.Lit159);
 
-        ModuleMethod outerMakeList = runtime.make$Mnyail$Mnlist;
-        SimpleSymbol secondComponent = mains.Lit97;
-        SimpleSymbol secondMethod = mains.Lit1530;
-        Object secondNumber;
+        ModuleMethod makeContainerList = runtime.make$Mnyail$Mnlist;
+        SimpleSymbol containerComponent = mains.Lit97;
+        SimpleSymbol containerMethod = mains.Lit1530;
+        Object containerNumber;
         if (number instanceof Package) {
-            secondNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
+            containerNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            secondNumber = number;
+            containerNumber = number;
         }
-        Pair secondArgs = LList.list1(secondNumber);
-        Pair secondTail = LList.chain1(LList.chain1(LList.chain4(LList.chain4(secondArgs, mains.Lit36, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit36), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(mains.Lit144, mains.Lit84, mains.Lit84, mains.Lit84), mains.Lit1700, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit509), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1532)), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1533)), mains.Lit12);
+        Pair containerArgs = LList.list1(containerNumber);
+        Pair containerTail = LList.chain1(LList.chain1(LList.chain4(LList.chain4(containerArgs, mains.Lit36, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit36), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(mains.Lit144, mains.Lit84, mains.Lit84, mains.Lit84), mains.Lit1700, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit509), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1532)), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1533)), mains.Lit12);
 
-        ModuleMethod innerMakeList = runtime.make$Mnyail$Mnlist;
-        SimpleSymbol thirdComponent = mains.Lit97;
-        SimpleSymbol thirdMethod = mains.Lit1534;
-        Object thirdNumber;
+        ModuleMethod makeChildList = runtime.make$Mnyail$Mnlist;
+        SimpleSymbol bookComponent = mains.Lit97;
+        SimpleSymbol bookMethod = mains.Lit1534;
+        Object bookNumber;
         if (number instanceof Package) {
-            thirdNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
+            bookNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            thirdNumber = number;
+            bookNumber = number;
         }
-        Pair thirdArgs = LList.list1(thirdNumber);
-        LList.chain1(LList.chain4(LList.chain4(thirdArgs, mains.Lit36, Boolean.FALSE, runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit206), mains.Lit1701), runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit206), mains.Lit1702)), mains.Lit12, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), "ircbooks.png"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-        Object thirdResult = runtime.callComponentMethod(thirdComponent, thirdMethod, thirdArgs, mains.Lit1703);
+        Pair bookArgs = LList.list1(bookNumber);
+        LList.chain1(LList.chain4(LList.chain4(bookArgs, mains.Lit36, Boolean.FALSE, runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit206), mains.Lit1701), runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit206), mains.Lit1702)), mains.Lit12, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), "ircbooks.png"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        Object bookImage = runtime.callComponentMethod(bookComponent, bookMethod, bookArgs, mains.Lit1703);
 
-        SimpleSymbol fourthComponent = mains.Lit97;
-        SimpleSymbol fourthMethod = mains.Lit1539;
-        Object fourthNumber;
+        SimpleSymbol titleComponent = mains.Lit97;
+        SimpleSymbol titleMethod = mains.Lit1539;
+        Object titleNumber;
         if (number instanceof Package) {
-            fourthNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
+            titleNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            fourthNumber = number;
+            titleNumber = number;
         }
-        Pair fourthArgs = LList.list1(fourthNumber);
-        Pair fourthTail = LList.chain4(fourthArgs, mains.Lit36, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), mains.Lit12);
-        Object fourthColors = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(mains.Lit1540, mains.Lit12, mains.Lit12, mains.Lit12), mains.Lit1704, "make a list");
-        Object fourthEmpty = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-        Object fourthProperty = runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1528);
+        Pair titleArgs = LList.list1(titleNumber);
+        Pair titleHead = LList.chain4(titleArgs, mains.Lit36, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), mains.Lit12);
+        Object titleMargins = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(mains.Lit1540, mains.Lit12, mains.Lit12, mains.Lit12), mains.Lit1704, "make a list");
+        Object titleEmptyList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+        Object titleProperty = runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1528);
         ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
-        // The fourth call also uses number as an index into the Lit58 global list, so number has
+        // The title label also uses number as an index into the Lit58 global list, so number has
         // to be a valid position in that list as well.
-        Object itemsList = runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit58, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object itemNumber;
+        Object titles = runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit58, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object titleIndex;
         if (number instanceof Package) {
-            itemNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
+            titleIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            itemNumber = number;
+            titleIndex = number;
         }
-        LList.chain1(LList.chain4(LList.chain4(fourthTail, fourthColors, fourthEmpty, fourthProperty, runtime.callYailPrimitive(getItem, LList.list2(itemsList, itemNumber), mains.Lit1705, "select list item")), mains.Lit84, mains.Lit1540, mains.Lit1706, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1544)), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1545));
-        Object fourthResult = runtime.callComponentMethod(fourthComponent, fourthMethod, fourthArgs, mains.Lit1707);
-        // Unlike the calls around it, the fifth call takes no number. Its three arguments are a
+        LList.chain1(LList.chain4(LList.chain4(titleHead, titleMargins, titleEmptyList, titleProperty, runtime.callYailPrimitive(getItem, LList.list2(titles, titleIndex), mains.Lit1705, "select list item")), mains.Lit84, mains.Lit1540, mains.Lit1706, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1544)), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1545));
+        Object titleLabel = runtime.callComponentMethod(titleComponent, titleMethod, titleArgs, mains.Lit1707);
+        // Unlike the calls around it, the spacer takes no number. Its three arguments are a
         // property read twice and Lit36.
-        Object fifthResult = runtime.callComponentMethod(mains.Lit97, mains.Lit1547, LList.list3(runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit36), mains.Lit1708);
+        Object spacer = runtime.callComponentMethod(mains.Lit97, mains.Lit1547, LList.list3(runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit36), mains.Lit1708);
 
-        SimpleSymbol sixthComponent = mains.Lit97;
-        SimpleSymbol sixthMethod = mains.Lit1534;
+        SimpleSymbol arrowComponent = mains.Lit97;
+        SimpleSymbol arrowMethod = mains.Lit1534;
         // Last use of number, so the parameter itself is replaced instead of going through a
         // separate local.
         if (number instanceof Package) {
             number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         }
-        Pair sixthArgs = LList.list1(number);
-        LList.chain1(LList.chain4(LList.chain4(sixthArgs, mains.Lit84, Boolean.FALSE, runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit1549), mains.Lit1709), runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit1549), mains.Lit1710)), mains.Lit12, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), "arrow.png"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        Pair arrowArgs = LList.list1(number);
+        LList.chain1(LList.chain4(LList.chain4(arrowArgs, mains.Lit84, Boolean.FALSE, runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit1549), mains.Lit1709), runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit1549), mains.Lit1710)), mains.Lit12, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"), "arrow.png"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
 
-        LList.chain1(secondTail, runtime.callYailPrimitive(innerMakeList, LList.list4(thirdResult, fourthResult, fifthResult, runtime.callComponentMethod(sixthComponent, sixthMethod, sixthArgs, mains.Lit1711)), mains.Lit1712, "make a list"));
-        LList.chain1(firstTail, runtime.callYailPrimitive(outerMakeList, LList.list1(runtime.callComponentMethod(secondComponent, secondMethod, secondArgs, mains.Lit1713)), mains.Lit1714, "make a list"));
-        runtime.callYailPrimitive(addToList, LList.list2(firstTarget, runtime.callComponentMethod(firstComponent, firstMethod, firstArgs, mains.Lit1715)), mains.Lit1716, "add items to list");
+        LList.chain1(containerTail, runtime.callYailPrimitive(makeChildList, LList.list4(bookImage, titleLabel, spacer, runtime.callComponentMethod(arrowComponent, arrowMethod, arrowArgs, mains.Lit1711)), mains.Lit1712, "make a list"));
+        LList.chain1(rowTail, runtime.callYailPrimitive(makeContainerList, LList.list1(runtime.callComponentMethod(containerComponent, containerMethod, containerArgs, mains.Lit1713)), mains.Lit1714, "make a list"));
+        runtime.callYailPrimitive(addItems, LList.list2(rowList, runtime.callComponentMethod(rowComponent, rowMethod, rowArgs, mains.Lit1715)), mains.Lit1716, "add items to list");
 
         // The final call is made only once the Lit58 and Lit57 global lists hold the same number
         // of items. Otherwise the result is Values.empty, meaning no value.
@@ -122,43 +122,43 @@ public class mains$frame7 extends ModuleBody {
      * Inventor list positions start at 1. A position beyond any of the three lists fails at
      * "select list item" before anything is appended.
      */
-    Object addSearchEntry(Object position) throws Throwable {
-        Object title;
+    Object addSearchEntry(Object number) throws Throwable {
+        Object searchList;
         Object firstPosition;
         Object secondPosition;
-        ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        // The captured title is checked for the unbound sentinel just like position, because the
-        // frame field may never have been assigned a bound value.
+        ModuleMethod addItems = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+        // The captured $search_title is checked for the unbound sentinel just like number, because
+        // the frame field may never have been assigned a bound value.
         if (this.$search_title instanceof Package) {
-            title = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1566), " is not bound in the current context"}), "Unbound Variable");
+            searchList = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1566), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            title = this.$search_title;
+            searchList = this.$search_title;
         }
-        ModuleMethod make_yail_list = runtime.make$Mnyail$Mnlist;
+        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
         ModuleMethod firstGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object firstList = runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit58, runtime.$Stthe$Mnnull$Mnvalue$St);
-        if (position instanceof Package) {
+        if (number instanceof Package) {
             firstPosition = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            firstPosition = position;
+            firstPosition = number;
         }
         Object firstItem = runtime.callYailPrimitive(firstGetItem, LList.list2(firstList, firstPosition), mains.Lit1723, "select list item");
         ModuleMethod secondGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object secondList = runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit59, runtime.$Stthe$Mnnull$Mnvalue$St);
-        if (position instanceof Package) {
+        if (number instanceof Package) {
             secondPosition = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            secondPosition = position;
+            secondPosition = number;
         }
         Object secondItem = runtime.callYailPrimitive(secondGetItem, LList.list2(secondList, secondPosition), mains.Lit1724, "select list item");
         ModuleMethod thirdGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object thirdList = runtime.lookupGlobalVarInCurrentFormEnvironment(mains.Lit61, runtime.$Stthe$Mnnull$Mnvalue$St);
-        // Here position itself is overwritten, since this is its last use and no other copy is
+        // Here number itself is overwritten, since this is its last use and no other copy is
         // needed.
-        if (position instanceof Package) {
-            position = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
+        if (number instanceof Package) {
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(title, runtime.callYailPrimitive(make_yail_list, LList.list4("north_east.png", firstItem, secondItem, runtime.callYailPrimitive(thirdGetItem, LList.list2(thirdList, position), mains.Lit1725, "select list item")), mains.Lit1726, "make a list")), mains.Lit1727, "add items to list");
+        return runtime.callYailPrimitive(addItems, LList.list2(searchList, runtime.callYailPrimitive(makeList, LList.list4("north_east.png", firstItem, secondItem, runtime.callYailPrimitive(thirdGetItem, LList.list2(thirdList, number), mains.Lit1725, "select list item")), mains.Lit1726, "make a list")), mains.Lit1727, "add items to list");
     }
 
     public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
