@@ -39,8 +39,8 @@ public class mains$frame5 extends ModuleBody {
       rowNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context" }), "Unbound Variable");
     Pair rowArgs = LList.list1(rowNumber);
     // The chain calls append to rowArgs in place, so rowArgs becomes the full argument list for
-    // the row call at 116. The last pair is kept so the cell list can be appended at 112, after
-    // the cells exist.
+    // the row call at the end. The last pair is kept so the cell list can be appended once the
+    // cells exist.
     Pair rowArgsTail = LList.chain1(LList.chain4(LList.chain4(LList.chain4(rowArgs, mains.Lit36,
         runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522),
         runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit12),
@@ -55,7 +55,7 @@ public class mains$frame5 extends ModuleBody {
     if ($number instanceof Package)
       cellNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context" }), "Unbound Variable");
     Pair cellArgs = LList.list1(cellNumber);
-    // cellArgsTail is kept open so the four-cell list built at 108 becomes the last argument of
+    // cellArgsTail is kept open so the four-cell list built below becomes the last argument of
     // cellArgs.
     Pair cellArgsTail = LList.chain1(LList.chain1(LList.chain4(LList.chain4(cellArgs, mains.Lit36,
         runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522),
@@ -73,7 +73,7 @@ public class mains$frame5 extends ModuleBody {
       imageNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context" }), "Unbound Variable");
     Pair imageArgs = LList.list1(imageNumber);
     // The result is discarded because the chain only extends imageArgs in place; it must run
-    // before the image call at 68 reads imageArgs.
+    // before the image call below reads imageArgs.
     LList.chain1(LList.chain4(LList.chain4(imageArgs, mains.Lit36, Boolean.FALSE,
         runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit206), mains.Lit1619),
         runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit206), mains.Lit1620)),
@@ -90,7 +90,7 @@ public class mains$frame5 extends ModuleBody {
       textNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context" }), "Unbound Variable");
     Pair textArgs = LList.list1(textNumber);
     // This builds the leading text arguments. The title selected from Lit58 at $number is appended
-    // after them at 86.
+    // after them below.
     Pair textArgsTail = LList.chain4(textArgs, mains.Lit36,
         runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522),
         runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), mains.Lit12);
@@ -102,7 +102,7 @@ public class mains$frame5 extends ModuleBody {
     Object titleIndex = $number;
     if ($number instanceof Package)
       titleIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context" }), "Unbound Variable");
-    // This completes textArgs in place and must run before the text call at 90.
+    // This completes textArgs in place and must run before the text call.
     LList.chain1(LList.chain4(LList.chain4(textArgsTail, margins, emptyList, textColor,
         runtime.callYailPrimitive(getItem, LList.list2(titles, titleIndex), mains.Lit1623, "select list item")),
         mains.Lit84, mains.Lit1540, mains.Lit1624, runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1544)),
@@ -118,7 +118,7 @@ public class mains$frame5 extends ModuleBody {
       arrowNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context" }), "Unbound Variable");
     Pair arrowArgs = LList.list1(arrowNumber);
     // Like the image arguments, this fills arrowArgs in place. The arrow call itself runs inside
-    // the list built at 108.
+    // the four-cell list built below.
     LList.chain1(LList.chain4(LList.chain4(arrowArgs, mains.Lit84, Boolean.FALSE,
         runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit1549), mains.Lit1627),
         runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit1549), mains.Lit1628)),
