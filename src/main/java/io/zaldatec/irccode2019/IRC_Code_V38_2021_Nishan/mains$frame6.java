@@ -33,11 +33,11 @@ public class mains$frame6 extends ModuleBody {
         // A Package value stands for an unbound variable. This check runs before any component is
         // created, so an unbound number aborts the call with nothing built.
         Object rowNumber = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable") : number;
-        Pair rowArgs;
+        Pair rowArgs = LList.list1(rowNumber);
         // LList.chain4 appends to the end of rowArgs and returns the new last pair. rowTail is
         // kept so the container list can be appended as the row's final argument, once the
         // container exists.
-        Pair rowTail = LList.chain1(LList.chain4(LList.chain4(LList.chain4(rowArgs = LList.list1(rowNumber), mains.Lit36,
+        Pair rowTail = LList.chain1(LList.chain4(LList.chain4(LList.chain4(rowArgs, mains.Lit36,
                 runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522),
                 runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit12),
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -51,10 +51,10 @@ public class mains$frame6 extends ModuleBody {
         SimpleSymbol containerComponent = mains.Lit97;
         SimpleSymbol containerMethod = mains.Lit1530;
         Object containerNumber = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable") : number;
-        Pair containerArgs;
+        Pair containerArgs = LList.list1(containerNumber);
         // This is built the same way as rowArgs. containerTail is the last pair, and the child
         // list is attached to it only after all four children are created.
-        Pair containerTail = LList.chain1(LList.chain1(LList.chain4(LList.chain4(containerArgs = LList.list1(containerNumber), mains.Lit36,
+        Pair containerTail = LList.chain1(LList.chain1(LList.chain4(LList.chain4(containerArgs, mains.Lit36,
                 runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522),
                 runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1523), mains.Lit36),
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -67,10 +67,10 @@ public class mains$frame6 extends ModuleBody {
         SimpleSymbol bookComponent = mains.Lit97;
         SimpleSymbol bookMethod = mains.Lit1534;
         Object bookNumber = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable") : number;
-        Pair bookArgs;
+        Pair bookArgs = LList.list1(bookNumber);
         // The returned tail is discarded. The call matters only because it extends bookArgs in
         // place before the image is created below.
-        LList.chain1(LList.chain4(LList.chain4(bookArgs = LList.list1(bookNumber), mains.Lit36, Boolean.FALSE,
+        LList.chain1(LList.chain4(LList.chain4(bookArgs, mains.Lit36, Boolean.FALSE,
                 runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit206), mains.Lit1660),
                 runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit206), mains.Lit1661)),
                 mains.Lit12,
@@ -84,8 +84,8 @@ public class mains$frame6 extends ModuleBody {
         SimpleSymbol titleComponent = mains.Lit97;
         SimpleSymbol titleMethod = mains.Lit1539;
         Object titleNumber = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable") : number;
-        Pair titleArgs;
-        Pair titleHead = LList.chain4(titleArgs = LList.list1(titleNumber), mains.Lit36,
+        Pair titleArgs = LList.list1(titleNumber);
+        Pair titleHead = LList.chain4(titleArgs, mains.Lit36,
                 runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522),
                 runtime.get$Mnproperty.apply2(mains.Lit97, mains.Lit1522), mains.Lit12);
         Object titleMargins = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -109,8 +109,8 @@ public class mains$frame6 extends ModuleBody {
         SimpleSymbol arrowComponent = mains.Lit97;
         SimpleSymbol arrowMethod = mains.Lit1534;
         Object arrowNumber = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(mains.Lit1521), " is not bound in the current context"}), "Unbound Variable") : number;
-        Pair arrowArgs;
-        LList.chain1(LList.chain4(LList.chain4(arrowArgs = LList.list1(arrowNumber), mains.Lit84, Boolean.FALSE,
+        Pair arrowArgs = LList.list1(arrowNumber);
+        LList.chain1(LList.chain4(LList.chain4(arrowArgs, mains.Lit84, Boolean.FALSE,
                 runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit1549), mains.Lit1668),
                 runtime.callComponentMethod(mains.Lit97, mains.Lit1535, LList.list1(mains.Lit1549), mains.Lit1669)),
                 mains.Lit12,
